@@ -70,11 +70,11 @@ public class ObjectIdentifier extends Asn1Value {
         // Here, t[1] needs to be split into two numbers, the first of which can be
         // 0, 1
         // or 2.
-        // The second can be 0 - 39 if the first is 0 or 1, but 0 - 47 if the
+        // The second can be 0 - 39 if the first is 0 or 1, but any number if the
         // first is 2.
 
-        int n1 = t[1] / STEP6;
-        int n2 = t[1] % STEP6;
+        int n1 = Math.min(t[1] / STEP6, 2);
+        int n2 = t[1] - n1 * STEP6;
 
         t[0] = n1;
         t[1] = n2;

@@ -19,18 +19,19 @@ public class PageQuery extends BaseRecord {
 	public void readFields() {
 		FieldStream stream = new FieldStream(data);
 		// field tags: 6 = cursor, 1 = page index, 7 = page size
-		long count = stream.readLong(null);
-		if(count == 6L) {
-			this.cursor = stream.readLong(null);
-		}
+		while (stream.hasRemaining()) {
+			long count = stream.readLong(null);
+			if(count == 6L) {
+				this.cursor = stream.readLong(null);
+			}
 
-		else if(count == 1L) {
-			this.pageIndex = stream.readLong(null);
+			else if(count == 1L) {
+				this.pageIndex = stream.readLong(null);
+			}
+			else if(count == 7L) {
+				this.pageSize = stream.readLong(null);
+			}
 		}
-		else if(count == 7L) {
-			this.pageSize = stream.readLong(null);
-		}
-		
 	}
 	@Override
 	public void writeFields() {

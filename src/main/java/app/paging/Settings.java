@@ -1,0 +1,5 @@
+package app.paging;
+
+// The logger's settings; StatsTracker only keeps them.
+public class Settings {
+}
