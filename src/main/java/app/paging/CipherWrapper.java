@@ -60,9 +60,8 @@ public class CipherWrapper
 	@Override
 	public void reset()
 	{
-		CipherEngine target = this.engine;
-		target.privateKey = null;
-		target.publicKey = null;
+		this.engine.privateKey = null;
+		this.engine.publicKey = null;
 		return;
 	}
 
@@ -119,13 +118,12 @@ public class CipherWrapper
 	public byte[] crypt(CipherParams params, int type, byte[] bits, byte[] salt, byte[] tag)
 		throws CryptoException
 	{
-		CipherEngine target = this.engine;
 		if (type == 12)
 			throw new CryptoException(StringDecoder.decode("", 968, 30, 38));
 
 		//エンジンの鍵情報と指定されたパラメータから鍵を導出して処理する。
 		return (CipherUtil.transform(type, bits,
-				CipherEngine.deriveKey((CipherParams) target.buildParams(target.privateKey, target.publicKey),
+				CipherEngine.deriveKey(this.engine.buildParams(this.engine.privateKey, this.engine.publicKey),
 						params, "", false, false, null),
 				salt, tag));
 	}
@@ -150,13 +148,11 @@ public class CipherWrapper
 			byte[] key, byte[] iv, byte[] mac, byte[] sign)
 		throws CryptoException
 	{
-		CipherEngine target = this.engine;
-
 		//データを結合する。
 		byte[] encoded = CipherParams.encode(data, key, iv, mac, sign);
 
 		//結合データを変換する。
-		byte[] sealed = CipherEngine.deriveKey((CipherParams) target.buildParams(target.privateKey, target.publicKey),
+		byte[] sealed = CipherEngine.deriveKey(this.engine.buildParams(this.engine.privateKey, this.engine.publicKey),
 				params, prefix, false, true, encoded);
 
 		//結果のサイズを調整する。
