@@ -10,12 +10,12 @@ public class ObjectIdentifier extends Asn1Value {
 
     /**
      * Method encode.
-     * @param u Encoder
+     * @param encoder Encoder
      * @throws DecodeException
      */
     @Override
-    public void encode(final Encoder u) throws DecodeException {
-        u.write(Encoder.toBytes(oid), 6);
+    public void encode(final Encoder encoder) throws DecodeException {
+        encoder.write(Encoder.toBytes(oid), tag);
     }
 
     /**
@@ -23,8 +23,7 @@ public class ObjectIdentifier extends Asn1Value {
      */
     @Override
     public void decode(){
-        final int STEP6 = 40;      // Need to find the first number.
-        byte[] b = data;
+        final int FIRST_ARC_STEP = 40;      // Need to find the first number.
 
         if (length == 0) {
             throw new DecodeException(
@@ -43,7 +42,7 @@ public class ObjectIdentifier extends Asn1Value {
             int j = 0;
 
             do {
-                j = b[i++] & 0x00FF;
+                j = data[i++] & 0x00FF;
 
                 if ((k & 0xFE000000) != 0) {
                     throw new DecodeException(
@@ -59,7 +58,7 @@ public class ObjectIdentifier extends Asn1Value {
                 throw new DecodeException(
                         null,
                         446,
-                        Strings.get("", 217, 32, 41) + ""
+                        Strings.get("", 217, 32, 41)
                                 + Strings.get("", 249, 19, 84));
             }
 
@@ -73,8 +72,8 @@ public class ObjectIdentifier extends Asn1Value {
         // The second can be 0 - 39 if the first is 0 or 1, but any number if the
         // first is 2.
 
-        int n1 = Math.min(t[1] / STEP6, 2);
-        int n2 = t[1] - n1 * STEP6;
+        int n1 = Math.min(t[1] / FIRST_ARC_STEP, 2);
+        int n2 = t[1] - n1 * FIRST_ARC_STEP;
 
         t[0] = n1;
         t[1] = n2;
