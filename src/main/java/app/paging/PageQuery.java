@@ -12,7 +12,7 @@ public class PageQuery extends BaseRecord {
 	@Override
 	public String toString() {
 		String out = Strings.get("",951,24,48) + data.length + Strings.get("",975,23,2) + cursor + Strings.get("",998,3,54);
-		out +=Strings.get("",1001,22,94) + pageIndex + Strings.get("",1023,26,81) + pageSize + "";
+		out +=Strings.get("",1001,22,94) + pageIndex + Strings.get("",1023,26,81) + pageSize;
 		return out; 
 	}
 	@Override
@@ -20,15 +20,15 @@ public class PageQuery extends BaseRecord {
 		FieldStream stream = new FieldStream(data);
 		// field tags: 6 = cursor, 1 = page index, 7 = page size
 		while (stream.hasRemaining()) {
-			long count = stream.readLong(null);
-			if(count == 6L) {
+			long tag = stream.readLong(null);
+			if(tag == 6L) {
 				this.cursor = stream.readLong(null);
 			}
 
-			else if(count == 1L) {
+			else if(tag == 1L) {
 				this.pageIndex = stream.readLong(null);
 			}
-			else if(count == 7L) {
+			else if(tag == 7L) {
 				this.pageSize = stream.readLong(null);
 			}
 		}
