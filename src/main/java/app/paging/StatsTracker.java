@@ -29,13 +29,13 @@ public class StatsTracker {
                 + TextDecoder.decode("", 715, 20, 113) + interval
                 + TextDecoder.decode("", 735, 3, 45)
                 + TextDecoder.decode("", 738, 16, 121) + minValue
-                + TextDecoder.decode("", 754, 31, 28) + total + "";
+                + TextDecoder.decode("", 754, 31, 28) + total;
     }
 
     // Writes the stats only when the logger is enabled at level 3 or above
     public void log(String heading) {
         if(logger.level >= 3 && logger.verbose) {
-            logger.write(logPrefix + heading + "" + toString());
+            logger.write(logPrefix + heading + toString());
         }
     }
 
