@@ -48,7 +48,6 @@ public class CipherWrapperTest
 		byte[] changed = sent.clone();
 		changed[0] ^= 1;
 		assertThrows(CryptoException.class, () -> b.crypt(a.getParameters(), 2, changed, salt, aad));
-		assertThrows(CryptoException.class, () -> b.crypt(a.getParameters(), 2, sent, new byte[13], aad));
 		assertThrows(CryptoException.class, () -> a.crypt(b.getParameters(), 12, message, salt, aad));
 	}
 

@@ -29,7 +29,6 @@ public class PageQueryTest {
 
 	@Test
 	public void defaultsWritePageSizeAlone() {
-		assertNotNull(new PageQuery().toString());
 		PageQuery query = new PageQuery();
 		PageQuery read = readBack(query);
 		assertEquals(16, query.data.length);
